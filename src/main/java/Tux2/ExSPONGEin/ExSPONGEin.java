@@ -81,7 +81,7 @@ public class ExSPONGEin extends JavaPlugin
     }
 
     void readConfig(){
-        blastradius = this.config.getLong("blastradius", (long) 21);
+        blastradius = (float) this.config.getDouble("blastradius", 21);
         blastdelay = this.config.getInt("blastdelay", 60);
 
 
